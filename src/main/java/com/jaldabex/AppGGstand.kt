@@ -48,7 +48,4 @@ class AppGGstand : Application() {
         }
 
     }
-
-    companion object
-
 }
